@@ -1,0 +1,13 @@
+package com.alvato.andtool;
+
+/** Holds the app's ad SDK keys, which start every request's query. */
+public final class Bota {
+
+	static String appId;
+
+	static String appSecret;
+
+	public static String getCommonParams() {
+		return "app_id=" + appId + "&app_secret=" + appSecret;
+	}
+}

@@ -1,0 +1,18 @@
+package com.unity3d.player;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Starts the app under Robolectric, its host here, and runs it for five seconds. */
+@RunWith(RobolectricTestRunner.class)
+public class Launch {
+
+	@Test
+	public void start() throws InterruptedException {
+		Robolectric.buildActivity(UnityPlayerNativeActivity.class).setup();
+		Thread.sleep(5000);
+		ShadowLooper.idleMainLooper();
+	}
+}
