@@ -1,7 +1,6 @@
 import com.sun.net.httpserver.HttpServer;
 import java.net.InetSocketAddress;
-import java.nio.file.Files;
-import java.nio.file.Path;
+import java.nio.file.*;
 
 /** Stand-in for the ad network's server, as the app's HTTP proxy: java stubs/AdServer.java PORT ADS_FILE */
 public final class AdServer {

@@ -1,8 +1,7 @@
 package com.google.ads;
 
 import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
+import android.os.*;
 import android.util.Log;
 
 /** Stand-in for the legacy AdMob SDK's interstitial: it loads at once and logs a show. */

@@ -11,12 +11,12 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-/** The ad SDK: keeps the app's keys, then loads and shows the intercut ads on one worker. */
+/** The ad SDK: keeps the app's keys, then loads and shows the intercut ads on one worker thread. */
 public final class QConnect {
 
 	private static QConnect instance;
 
-	private final Executor worker = Executors.newSingleThreadExecutor();
+	private static final Executor WORKER = Executors.newSingleThreadExecutor();
 
 	public static void ConnectQ(final Context context, final String appId, final String appSecret) {
 		Bota.appId = appId;
@@ -30,7 +30,7 @@ public final class QConnect {
 
 	// One ad a line, "ad_id,track_id"; other lines are skipped
 	public void initPopAd(final Activity activity) {
-		worker.execute(() -> {
+		WORKER.execute(() -> {
 			final String body = HttpUtil.sendRequest("http://0.0.10/ads", Bota.getCommonParams());
 			final List<AdItem> ads = AdDataManager.getInstance().getAdList();
 			ads.clear();
@@ -43,7 +43,7 @@ public final class QConnect {
 	}
 
 	public void showOutCpAd(final Activity activity) {
-		worker.execute(() -> {
+		WORKER.execute(() -> {
 			if (!AdDataManager.getInstance().getAdList().isEmpty())
 				activity.runOnUiThread(() -> new IntercutAdView(activity).show());
 		});

@@ -3,7 +3,7 @@ package com.unity3d.player;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.*;
 
 /** Starts the app under Robolectric, its host here, and runs it for five seconds. */
 @RunWith(RobolectricTestRunner.class)
@@ -11,6 +11,7 @@ public class Launch {
 
 	@Test
 	public void start() throws InterruptedException {
+		ShadowLog.stream = System.out;
 		Robolectric.buildActivity(UnityPlayerNativeActivity.class).setup();
 		Thread.sleep(5000);
 		ShadowLooper.idleMainLooper();

@@ -2,8 +2,7 @@ package com.unity3d.player;
 
 import static org.robolectric.util.reflector.Reflector.reflector;
 
-import android.app.Activity;
-import android.app.NativeActivity;
+import android.app.*;
 import android.os.Bundle;
 
 import org.robolectric.annotation.*;

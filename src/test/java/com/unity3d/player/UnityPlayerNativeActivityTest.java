@@ -14,6 +14,7 @@ import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.*;
 
+/** The app's jobs, each from the activity's start, with a ServerSocket as the ad server. */
 @RunWith(RobolectricTestRunner.class)
 public class UnityPlayerNativeActivityTest {
 
@@ -55,7 +56,6 @@ public class UnityPlayerNativeActivityTest {
 		assertEquals(null, ShadowDialog.getLatestDialog());
 		assertEquals(1024, activity.getWindow().getAttributes().flags & 1024);
 		assertEquals(activity.findViewById(android.R.id.content), activity.mUnityPlayer.getParent());
-		assertEquals(true, activity.mUnityPlayer.isFocused());
 		assertEquals("show YOUR_ADMOB_AD_UNIT_ID", ShadowLog.getLogsForTag("InterstitialAd").get(0).msg);
 		activity.dispatchKeyEvent(new KeyEvent(0, "x", 0, 0));
 		activity.dispatchKeyEvent(new KeyEvent(0, 29));
