@@ -8,7 +8,7 @@ public final class AdServer {
 	public static void main(final String[] args) throws Exception {
 		final HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", Integer.parseInt(args[0])), 0);
 		server.createContext("/", exchange -> {
-			System.out.println("GET " + exchange.getRequestURI());
+			System.out.println(exchange.getRequestMethod() + " " + exchange.getRequestURI());
 			final byte[] body = exchange.getRequestURI().getPath().endsWith("/ads") ? Files.readAllBytes(Path.of(args[1])) : new byte[0];
 			exchange.sendResponseHeaders(200, body.length);
 			exchange.getResponseBody().write(body);

@@ -14,7 +14,7 @@ import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.*;
 
-/** The app's jobs, each from the activity's start, with a ServerSocket as the ad server. */
+/** The app's jobs, each from the activity's start. */
 @RunWith(RobolectricTestRunner.class)
 public class UnityPlayerNativeActivityTest {
 
@@ -67,10 +67,11 @@ public class UnityPlayerNativeActivityTest {
 		assertEquals(11, ShadowLog.getLogsForTag("UnityPlayer").size());
 	}
 
-	private static void assertClicksReported(final String ads, final String adId, final String trackId) throws Exception {
+	private static void assertClicksReported(final String ads, final String adId, final String trackId, final boolean group) throws Exception {
 		start(ads);
 		final ViewGroup cell = ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag(adId);
 		for (final View view : new View[] { cell, cell.getChildAt(0) }) {
+			assertEquals(group, Shadows.shadowOf(view).getOnClickListener().getClass().getName().contains("Group"));
 			view.performClick();
 			assertEquals("GET http://0.0.1" + (view == cell ? 1 : 0) + QUERY + "&ad_id=" + adId + "&track_id=" + trackId
 					+ "&from=intercut& HTTP/1.1", answer(""));
@@ -78,12 +79,12 @@ public class UnityPlayerNativeActivityTest {
 	}
 
 	@Test
-	public void severalAdsReportTheirClicks() throws Exception {
-		assertClicksReported("7,t3\nbad line\n8,t4\n", "8", "t4");
+	public void severalAdsReportThroughTheGroupHandlers() throws Exception {
+		assertClicksReported("7,t3\nbad line\n8,t4\n", "8", "t4", true);
 	}
 
 	@Test
-	public void aLoneAdReportsItsClicks() throws Exception {
-		assertClicksReported("5,t1", "5", "t1");
+	public void aLoneAdReportsThroughTheSingleHandlers() throws Exception {
+		assertClicksReported("5,t1", "5", "t1", false);
 	}
 }
