@@ -3,7 +3,6 @@ package com.alvato.viewtool;
 import com.alvato.andtool.Bota;
 import com.alvato.andtool.HttpUtil;
 import com.alvato.pritools.AdDataManager;
-import com.alvato.pritools.AdItem;
 
 /**
  * Same report as ClickTrackTask, built from the group click handler. The position must still index
@@ -27,10 +26,10 @@ final class ClickTrackGroupTask implements Runnable {
 		// "<common>&ad_id=7&track_id=t3&from=intercut&".
 		HttpUtil
 				.sendRequest("http://0.0.10",
-						new StringBuilder(String.valueOf(Bota.getCommonParams())).append("&ad_id=")
-								.append(((AdItem) AdDataManager.getInstance().getAdList().get(position)).getAdId())
+						new StringBuilder(Bota.getCommonParams()).append("&ad_id=")
+								.append(AdDataManager.getInstance().getAdList().get(position).getAdId())
 								.append("&track_id=")
-								.append(((AdItem) AdDataManager.getInstance().getAdList().get(position)).getTrackId())
+								.append(AdDataManager.getInstance().getAdList().get(position).getTrackId())
 								.append("&from=intercut&").toString());
 	}
 }

@@ -28,7 +28,7 @@ final class TagTrackTask implements Runnable {
 		// gives a null child and a NullPointerException.
 		HttpUtil.sendRequest(
 				"http://0.0.11",
-				new StringBuilder(String.valueOf(Bota.getCommonParams())).append("&ad_id=")
+				new StringBuilder(Bota.getCommonParams()).append("&ad_id=")
 						.append(context.adView.adContainer.getChildAt(position).getTag())
 						.append("&track_id=").append(trackId)
 						.append("&from=intercut&").toString());
