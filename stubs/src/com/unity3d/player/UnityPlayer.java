@@ -16,7 +16,7 @@ public class UnityPlayer extends FrameLayout {
 	}
 
 	private static boolean log(final Object call) {
-		Log.d("UnityPlayer", String.valueOf(call));
+		Log.d("UnityPlayer", "" + call);
 		return true;
 	}
 

@@ -1,6 +1,6 @@
 package com.alvato.andtool;
 
-/** Holds the app's ad SDK keys, which start every request's query. */
+/** The ad SDK's keys, which start every request's query. */
 public final class Bota {
 
 	static String appId;

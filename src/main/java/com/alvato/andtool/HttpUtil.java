@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 
-/** Sends the ad SDK's GET requests, off the main thread, giving null for a failed one. */
+/** Sends the ad SDK's GET requests, giving null for a failed one. */
 public final class HttpUtil {
 
 	public static String sendRequest(final String url, final String params) {

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-/** The ad SDK: keeps the app's keys, then loads and shows the intercut ads on one worker thread. */
+/** The ad SDK: keeps the app's keys, then loads and shows the intercut ads on one thread. */
 public final class QConnect {
 
 	private static QConnect instance;

@@ -5,7 +5,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
 
-/** Starts the app under Robolectric, its host here, and runs it for five seconds. */
+/** Starts the app under Robolectric and runs it for five seconds. */
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
 
