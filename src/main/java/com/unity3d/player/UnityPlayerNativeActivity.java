@@ -2,10 +2,13 @@ package com.unity3d.player;
 
 import android.app.NativeActivity;
 import android.content.res.Configuration;
+import android.graphics.PixelFormat;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.Window;
+import android.view.WindowManager.LayoutParams;
 
 import com.alvato.andtool.QConnect;
 import com.google.ads.Ad;
@@ -33,18 +36,18 @@ implements AdListener
 
 		// Must come before setContentView, because window features cannot be requested once
 		// content is set.
-		requestWindowFeature(1);
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		super.onCreate(bundle);
 		// NativeActivity's window surface is released so the UnityPlayer view supplies the
 		// rendering surface.
 		getWindow().takeSurface(null);
-		setTheme(16973831);
-		getWindow().setFormat(2);
+		setTheme(android.R.style.Theme_NoTitleBar_Fullscreen);
+		getWindow().setFormat(PixelFormat.RGBX_8888);
 		this.mUnityPlayer = new UnityPlayer(this);
 		// The flag is set only when the player setting is true, and a missing setting counts as
 		// true.
 		if (this.mUnityPlayer.getSettings().getBoolean("hide_status_bar", true))
-			getWindow().setFlags(1024, 1024);
+			getWindow().setFlags(LayoutParams.FLAG_FULLSCREEN, LayoutParams.FLAG_FULLSCREEN);
 		setContentView(this.mUnityPlayer);
 		this.mUnityPlayer.requestFocus();
 	}
@@ -88,7 +91,7 @@ implements AdListener
 	{
 		// This action goes straight to the player. Other actions pass through super, which reaches
 		// onKeyDown or onKeyUp.
-		if (event.getAction() == 2)
+		if (event.getAction() == KeyEvent.ACTION_MULTIPLE)
 			return this.mUnityPlayer.injectEvent(event);
 		return super.dispatchKeyEvent(event);
 	}
