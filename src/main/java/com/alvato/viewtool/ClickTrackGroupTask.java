@@ -12,10 +12,10 @@ final class ClickTrackGroupTask implements Runnable {
 
 	private final int position;
 
-	final IntercutAdGroupClickHandler context;
+	final IntercutAdGroupClickHandler handler;
 
-	ClickTrackGroupTask(final IntercutAdGroupClickHandler context, final int position) {
-		this.context = context;
+	ClickTrackGroupTask(final IntercutAdGroupClickHandler handler, final int position) {
+		this.handler = handler;
 		this.position = position;
 	}
 

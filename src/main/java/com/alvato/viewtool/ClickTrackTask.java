@@ -12,10 +12,10 @@ final class ClickTrackTask implements Runnable {
 
 	private final int position;
 
-	final IntercutAdClickHandler context;
+	final IntercutAdClickHandler handler;
 
-	ClickTrackTask(final IntercutAdClickHandler context, final int position) {
-		this.context = context;
+	ClickTrackTask(final IntercutAdClickHandler handler, final int position) {
+		this.handler = handler;
 		this.position = position;
 	}
 

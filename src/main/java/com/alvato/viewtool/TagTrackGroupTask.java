@@ -13,10 +13,10 @@ final class TagTrackGroupTask implements Runnable {
 
 	private final String trackId;
 
-	final TagGroupClickHandler context;
+	final TagGroupClickHandler handler;
 
-	TagTrackGroupTask(final TagGroupClickHandler context, final int position, final String trackId) {
-		this.context = context;
+	TagTrackGroupTask(final TagGroupClickHandler handler, final int position, final String trackId) {
+		this.handler = handler;
 		this.position = position;
 		this.trackId = trackId;
 	}
@@ -29,7 +29,7 @@ final class TagTrackGroupTask implements Runnable {
 		HttpUtil.sendRequest(
 				"http://0.0.11",
 				new StringBuilder(Bota.getCommonParams()).append("&ad_id=")
-						.append(context.adView.adContainer.getChildAt(position).getTag())
+						.append(handler.adView.adContainer.getChildAt(position).getTag())
 						.append("&track_id=").append(trackId)
 						.append("&from=intercut&").toString());
 	}
